@@ -1,0 +1,5 @@
+package example.beauty.makeupcamera.photoeditinc.utils;
+
+public interface OnTouch {
+    void removeBorder();
+}

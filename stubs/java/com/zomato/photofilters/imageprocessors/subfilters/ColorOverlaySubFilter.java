@@ -1,0 +1,30 @@
+// Stand-in for the photo filter library com.zomato.photofilters: a small working replacement.
+package com.zomato.photofilters.imageprocessors.subfilters;
+
+import android.graphics.Bitmap;
+
+import com.zomato.photofilters.imageprocessors.NativeImageProcessor;
+import com.zomato.photofilters.imageprocessors.SubFilter;
+
+public class ColorOverlaySubFilter implements SubFilter {
+
+    private final int depth;
+    private final float red, green, blue;
+
+    public ColorOverlaySubFilter(int depth, float red, float green, float blue) {
+        this.depth = depth;
+        this.red = red;
+        this.green = green;
+        this.blue = blue;
+    }
+
+    @Override
+    public Bitmap process(Bitmap inputImage) {
+        int w = inputImage.getWidth(), h = inputImage.getHeight();
+        int[] pixels = new int[w * h];
+        inputImage.getPixels(pixels, 0, w, 0, 0, w, h);
+        NativeImageProcessor.doColorOverlay(pixels, depth, red, green, blue, w, h);
+        inputImage.setPixels(pixels, 0, w, 0, 0, w, h);
+        return inputImage;
+    }
+}
