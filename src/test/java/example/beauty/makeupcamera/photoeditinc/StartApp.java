@@ -22,7 +22,8 @@ import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Starts the app as a launcher does, under Robolectric: run with mvn -B -q test -Dtest=StartApp.
+ * Starts the app as a launcher does, under Robolectric, and saves a screenshot of the screen the
+ * splash opens: mvn -B -q test -Dtest=StartApp -Dshot=target/start.png
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -30,28 +31,22 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity splash = start(launch);
-        screenshot(splash, "1-splash");
+        Activity splash = start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
         Activity started = start(shadowOf(splash).getNextStartedActivity());
-        screenshot(started, "2-" + started.getClass().getSimpleName());
-        System.out.println("Started " + splash.getClass().getSimpleName() + ", then " + started.getClass().getSimpleName());
+        View root = started.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File shot = new File(System.getProperty("shot", "target/start.png"));
+        shot.getAbsoluteFile().getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Started " + splash.getClass().getSimpleName() + ", then " + started.getClass().getSimpleName() + ": " + shot);
     }
 
     private static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static void screenshot(Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File dir = new File("target/screens");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }
