@@ -257,7 +257,7 @@ public class CropActivity extends AppCompatActivity {
             out.close();
 
             // Asks the media scanner to index the new file.
-            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(cachestatsUrl)));
+            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(cachestatsUrl));
             this.sendBroadcast(intent);
 
         } catch (Exception e) {

@@ -675,7 +675,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
             out.close();
 
             // Sent only after the stream is closed, so the media scanner sees the complete file.
-            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path))));
+            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(path)));
 
         } catch (Exception e) {
             e.printStackTrace();
