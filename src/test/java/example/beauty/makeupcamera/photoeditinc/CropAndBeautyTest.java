@@ -72,7 +72,7 @@ public class CropAndBeautyTest {
         assertEquals(BeautyActivity.class.getName(), next(a));
         File saved = new File(MyHelperClass.croshareuri);
         assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                "MakeupCamera/Crop"), saved.getParentFile());
+                MyHelperClass.app_name + "/" + MyHelperClass.crop_folder_name), saved.getParentFile());
         BitmapFactory.Options o = new BitmapFactory.Options();
         Bitmap s = BitmapFactory.decodeFile(saved.getPath(), o);
         assertEquals("image/jpeg", o.outMimeType);

@@ -213,7 +213,7 @@ public class EditActivityTest {
         a.binding.imgDone.performClick();
         assertEquals(ShareActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                "MakeupCamera").listFiles((dir, n) -> n.endsWith(".jpeg"));
+                MyHelperClass.app_name).listFiles((dir, n) -> n.endsWith(".jpeg"));
         assertEquals(1, saved.length);
         BitmapFactory.Options o = new BitmapFactory.Options();
         Bitmap s = BitmapFactory.decodeFile(saved[0].getPath(), o);

@@ -44,10 +44,8 @@ public class InstaFilterAdapter extends RecyclerView.Adapter<InstaFilterAdapter.
         ThumbnailItem item = items.get(position);
         holder.binding.imgBgView.setImageBitmap(item.image);
         holder.binding.getRoot().setOnClickListener(v -> {
-            int pos = holder.getAdapterPosition();
-            if (pos != RecyclerView.NO_POSITION) {
-                listener.onFilterSelected(items.get(pos).filter, pos);
-            }
+            int pos = holder.getBindingAdapterPosition();
+            listener.onFilterSelected(items.get(pos).filter, pos);
         });
     }
 

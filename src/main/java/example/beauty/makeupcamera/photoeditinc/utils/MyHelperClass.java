@@ -15,7 +15,7 @@ public class MyHelperClass {
     public static String imageUri;
     public static String croshareuri;
 
-    public static final String app_name = "MakeupCamera";
+    public static final String app_name = "PhotoEditor";
     public static final String crop_folder_name = "Crop";
     public static final String app_link = "https://play.google.com/store/apps/details?id=com.example.beauty.makeupcamera.photoeditinc";
 
