@@ -20,11 +20,6 @@ public class ColorOverlaySubFilter implements SubFilter {
 
     @Override
     public Bitmap process(Bitmap inputImage) {
-        int w = inputImage.getWidth(), h = inputImage.getHeight();
-        int[] pixels = new int[w * h];
-        inputImage.getPixels(pixels, 0, w, 0, 0, w, h);
-        NativeImageProcessor.doColorOverlay(pixels, depth, red, green, blue, w, h);
-        inputImage.setPixels(pixels, 0, w, 0, 0, w, h);
-        return inputImage;
+        return SubFilter.processPixels(inputImage, (p, w, h) -> NativeImageProcessor.doColorOverlay(p, depth, red, green, blue, w, h));
     }
 }

@@ -16,11 +16,6 @@ public class ContrastSubFilter implements SubFilter {
 
     @Override
     public Bitmap process(Bitmap inputImage) {
-        int w = inputImage.getWidth(), h = inputImage.getHeight();
-        int[] pixels = new int[w * h];
-        inputImage.getPixels(pixels, 0, w, 0, 0, w, h);
-        NativeImageProcessor.doContrast(pixels, contrast, w, h);
-        inputImage.setPixels(pixels, 0, w, 0, 0, w, h);
-        return inputImage;
+        return SubFilter.processPixels(inputImage, (p, w, h) -> NativeImageProcessor.doContrast(p, contrast, w, h));
     }
 }
