@@ -141,21 +141,25 @@ public class LaunchAndStartTest {
     }
 
     @Test
-    public void withoutPermissionsEachButtonAsksWithItsCodeThenGoesOnWhenGranted() {
+    public void withoutPermissionsEachButtonAsksWithItsCodeStaysWhenDeniedGoesOnWhenGranted() {
         start(false);
         String[] media = {READ_MEDIA_IMAGES, READ_MEDIA_VIDEO};
         Object[][] cases = {{a.binding.btnCamera, 101, ALL, MediaStore.ACTION_IMAGE_CAPTURE},
                 {a.binding.btnGallery, 102, media, Intent.ACTION_PICK}, {a.binding.btnEdits, 103, media, null}};
         for (Object[] k : cases) {
-            ((View) k[0]).performClick();
-            ShadowActivity.PermissionsRequest p = s.getLastRequestedPermission();
-            assertEquals(k[1], p.requestCode);
-            assertArrayEquals((String[]) k[2], p.requestedPermissions);
-            Intent ask = s.getNextStartedActivity();
-            assertNull(s.getNextStartedActivity());
-            String x = "android.content.pm.extra.REQUEST_PERMISSIONS_";
-            s.receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra(x + "NAMES", p.requestedPermissions)
-                    .putExtra(x + "RESULTS", new int[p.requestedPermissions.length]));
+            for (int denied : new int[]{-1, 0}) {
+                ((View) k[0]).performClick();
+                ShadowActivity.PermissionsRequest p = s.getLastRequestedPermission();
+                assertEquals(k[1], p.requestCode);
+                assertArrayEquals((String[]) k[2], p.requestedPermissions);
+                Intent ask = s.getNextStartedActivity();
+                assertNull(s.getNextStartedActivity());
+                int[] results = new int[p.requestedPermissions.length];
+                results[results.length - 1] = denied;
+                String x = "android.content.pm.extra.REQUEST_PERMISSIONS_";
+                s.receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra(x + "NAMES", p.requestedPermissions)
+                        .putExtra(x + "RESULTS", results));
+            }
             Intent i = s.getNextStartedActivity();
             if (k[3] == null) opens(MyPhotosActivity.class, i);
             else assertEquals(k[3], i.getAction());

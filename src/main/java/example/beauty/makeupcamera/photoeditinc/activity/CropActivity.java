@@ -250,11 +250,11 @@ public class CropActivity extends AppCompatActivity {
 
         Log.d("cache uri=", "" + cachestatsUrl);
         try {
-            FileOutputStream out = new FileOutputStream(cacheFile);
-            // Quality 100 is the highest JPEG setting.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(cacheFile)) {
+                // Quality 100 is the highest JPEG setting.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            }
 
             // Asks the media scanner to index the new file.
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(cachestatsUrl));

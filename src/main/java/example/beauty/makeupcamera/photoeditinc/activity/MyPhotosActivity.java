@@ -198,7 +198,7 @@ public class MyPhotosActivity extends AppCompatActivity {
             // as the stream.
             MediaScannerConnection.scanFile(this.mActivity, new String[]{shareImagePath}, null, (s, uri) -> {
                 Intent sendIntent = new Intent("android.intent.action.SEND");
-                sendIntent.setType("video/*");
+                sendIntent.setType("image/*");
                 sendIntent.putExtra("android.intent.extra.TEXT", MyHelperClass.app_name + " Created By : " + MyHelperClass.app_link);
                 // Same key as the line above, so this value replaces it and shareBody is what gets
                 // sent.

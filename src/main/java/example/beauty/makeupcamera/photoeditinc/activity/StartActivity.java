@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
@@ -206,15 +207,16 @@ public class StartActivity extends AppCompatActivity {
                     Uri selectedImage = data.getData();
                     String[] filePath = {MediaStore.Images.Media.DATA};
                     // The DATA column is read as a path. A null cursor, an empty cursor or a
-                    // missing column throws, the catch swallows it, and CropActivity is not
+                    // missing column throws, the catch tells the user, and CropActivity is not
                     // opened.
-                    Cursor c = getContentResolver().query(selectedImage, filePath, null, null, null);
-                    c.moveToFirst();
-                    MyHelperClass.imageUri = c.getString(c.getColumnIndex(filePath[0]));
-                    c.close();
+                    try (Cursor c = getContentResolver().query(selectedImage, filePath, null, null, null)) {
+                        c.moveToFirst();
+                        MyHelperClass.imageUri = c.getString(c.getColumnIndex(filePath[0]));
+                    }
                     startActivity(new Intent(getApplicationContext(), CropActivity.class));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "Could not open this image.", Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -227,8 +229,12 @@ public class StartActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Goes on to each code's action without reading grantResults and without showing the
-        // interstitial.
+        // Goes on to each code's action, without showing the interstitial, only when every
+        // requested permission was granted.
+        if (grantResults.length == 0) return;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) return;
+        }
         if (requestCode == 101) {
             MyHelperClass.makeup_bmap = null;
             openCamera();
