@@ -55,7 +55,7 @@ public class StartActivity extends AppCompatActivity {
                 // API 33+ asks for READ_MEDIA_IMAGES and READ_MEDIA_VIDEO; older versions ask for
                 // WRITE_EXTERNAL_STORAGE. Request codes 101, 102 and 103 must match
                 // onRequestPermissionsResult.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (ContextCompat.checkSelfPermission(StartActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
                             || ContextCompat.checkSelfPermission(StartActivity.this, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED
                             || ContextCompat.checkSelfPermission(StartActivity.this, Manifest.permission.READ_MEDIA_VIDEO) != PackageManager.PERMISSION_GRANTED) {
@@ -91,7 +91,7 @@ public class StartActivity extends AppCompatActivity {
         binding.btnGallery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (ContextCompat.checkSelfPermission(StartActivity.this, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED
                             || ContextCompat.checkSelfPermission(StartActivity.this, Manifest.permission.READ_MEDIA_VIDEO) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(StartActivity.this, new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}, 102);
@@ -102,7 +102,7 @@ public class StartActivity extends AppCompatActivity {
                                 MyHelperClass.makeup_bmap = null;
                                 // Result code 105 is handled by the gallery branch of
                                 // onActivityResult.
-                                startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 105);
+                                startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 105);
                             }
                         });
                     }
@@ -113,7 +113,7 @@ public class StartActivity extends AppCompatActivity {
                         @Override
                         public void onFinish() {
                             MyHelperClass.makeup_bmap = null;
-                            startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 105);
+                            startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 105);
                         }
                     });
                 }
@@ -123,7 +123,7 @@ public class StartActivity extends AppCompatActivity {
         binding.btnEdits.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (ContextCompat.checkSelfPermission(StartActivity.this, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED
                             || ContextCompat.checkSelfPermission(StartActivity.this, Manifest.permission.READ_MEDIA_VIDEO) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(StartActivity.this, new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}, 103);
@@ -180,12 +180,12 @@ public class StartActivity extends AppCompatActivity {
     }
 
     public void openCamera() {
-        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-        File createImageFile = createImageFile();
-        if (Build.VERSION.SDK_INT >= 24) {
-            intent.putExtra("output", FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", createImageFile));
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        File imageFile = createImageFile();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", imageFile));
         } else {
-            intent.putExtra("output", Uri.fromFile(createImageFile));
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(imageFile));
         }
         startActivityForResult(intent, 104);
     }
@@ -240,7 +240,7 @@ public class StartActivity extends AppCompatActivity {
             openCamera();
         } else if (requestCode == 102) {
             MyHelperClass.makeup_bmap = null;
-            startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 105);
+            startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 105);
         } else if (requestCode == 103) {
             goToMyPhotos();
         }
