@@ -94,8 +94,8 @@ public class MyPhotosActivity extends AppCompatActivity {
         File[] listFile = file.listFiles();
         if (listFile != null) {
             // Walks backwards, so results come in the reverse of whatever order listFiles returns.
-            for (int length = listFile.length - 1; length >= 0; length--) {
-                String imageFileName = listFile[length].toString();
+            for (int i = listFile.length - 1; i >= 0; i--) {
+                String imageFileName = listFile[i].toString();
                 File imageFile = new File(imageFileName);
                 Log.d("" + imageFile.length(), "" + imageFile.length());
                 // Files of 1024 bytes or fewer are skipped. Despite the log text, nothing is
@@ -120,9 +120,9 @@ public class MyPhotosActivity extends AppCompatActivity {
         private final Activity mActivity;
         ArrayList<String> imageList;
 
-        public GalleryAdapter(Activity activity, ArrayList<String> imageList2) {
+        public GalleryAdapter(Activity activity, ArrayList<String> imageList) {
             this.mActivity = activity;
-            this.imageList = imageList2;
+            this.imageList = imageList;
         }
 
         @Override
@@ -133,8 +133,8 @@ public class MyPhotosActivity extends AppCompatActivity {
                 convertView = LayoutInflater.from(this.mActivity).inflate(R.layout.row_image_creation, parent, false);
                 holder = new ViewHolder();
 
-                holder.imgIcon = (ImageView) convertView.findViewById(R.id.imgIcon);
-                holder.imgDelete = (ImageView) convertView.findViewById(R.id.imgDelete);
+                holder.imgIcon = convertView.findViewById(R.id.imgIcon);
+                holder.imgDelete = convertView.findViewById(R.id.imgDelete);
 
                 convertView.setTag(holder);
             } else {
@@ -190,21 +190,21 @@ public class MyPhotosActivity extends AppCompatActivity {
 
         @Override
         public long getItemId(int position) {
-            return (long) position;
+            return position;
         }
 
         public void shareImage(String shareBody, String shareImagePath) {
             // Scanning first makes the media store supply the content Uri that the callback sends
             // as the stream.
             MediaScannerConnection.scanFile(this.mActivity, new String[]{shareImagePath}, null, (s, uri) -> {
-                Intent sendIntent = new Intent("android.intent.action.SEND");
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("image/*");
-                sendIntent.putExtra("android.intent.extra.TEXT", MyHelperClass.app_name + " Created By : " + MyHelperClass.app_link);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, MyHelperClass.app_name + " Created By : " + MyHelperClass.app_link);
                 // Same key as the line above, so this value replaces it and shareBody is what gets
                 // sent.
-                sendIntent.putExtra("android.intent.extra.TEXT", shareBody);
-                sendIntent.putExtra("android.intent.extra.STREAM", uri);
-                sendIntent.addFlags(524288);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 this.mActivity.startActivity(Intent.createChooser(sendIntent, "Share Image"));
             });
         }
@@ -212,9 +212,6 @@ public class MyPhotosActivity extends AppCompatActivity {
         class ViewHolder {
             ImageView imgDelete;
             ImageView imgIcon;
-
-            ViewHolder() {
-            }
         }
 
 
