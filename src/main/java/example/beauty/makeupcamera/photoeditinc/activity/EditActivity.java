@@ -29,7 +29,6 @@ import com.example.beauty.makeupcamera.photoeditinc.databinding.ActivityEditBind
 import com.example.beauty.makeupcamera.photoeditinc.databinding.DialogAddTextBinding;
 import com.example.beauty.makeupcamera.photoeditinc.databinding.DialogStickerBinding;
 import com.flask.colorpicker.ColorPickerView;
-import com.flask.colorpicker.builder.ColorPickerClickListener;
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.zomato.photofilters.imageprocessors.Filter;
 import com.zomato.photofilters.utils.ThumbnailItem;
@@ -226,7 +225,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 binding.layoutInstaFilter.setVisibility(View.GONE);
                 // The text dialog and dialogBinding are rebuilt on every press, so onFontClick and
                 // the color picker always write to the latest dialog.
-                ShowTextDialog();
+                showTextDialog();
 
                 break;
             default:
@@ -249,8 +248,6 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         // instance of this screen would add a second full set of filters.
         ThumbnailsManager.clearThumbs();
         ArrayList<ThumbnailItem> filterItems = new ArrayList<>();
-
-        filterItems.clear();
 
         for (Filter filter : FilterPack.getFilterPack(this)) {
 
@@ -507,7 +504,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         });
     }
 
-    public void ShowTextDialog() {
+    public void showTextDialog() {
 
         dialogBinding = DialogAddTextBinding.inflate(LayoutInflater.from(this));
 
@@ -581,7 +578,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 .density(12)
                 .setOnColorSelectedListener(selectedColor -> {
                 })
-                .setPositiveButton("Select", (ColorPickerClickListener) (dialog, selectedColor, allColors) -> {
+                .setPositiveButton("Select", (dialog, selectedColor, allColors) -> {
 
                     // Text color is applied only on Select. Cancel leaves both the field and
                     // AppConst.color unchanged.
@@ -648,8 +645,6 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     public void saveImage(Bitmap finalBitmap) {
-
-        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
 
         File myDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/" + MyHelperClass.app_name);
 
