@@ -29,7 +29,7 @@ public class CropAndBeautyTest {
     @Before
     public void reset() {
         MyHelperClass.makeup_edit_bmap = MyHelperClass.finalBitmap = null;
-        MyHelperClass.imageUri = MyHelperClass.croshareuri = null;
+        MyHelperClass.imageUri = MyHelperClass.cropShareUri = null;
     }
 
     // An 800x600 JPEG, left half red, right half blue; Glide fits it to the 720px wide crop view.
@@ -70,7 +70,7 @@ public class CropAndBeautyTest {
         assertEquals(View.GONE, a.binding.horizontalScrollRatio.getVisibility());
         a.binding.imgDone.performClick();
         assertEquals(BeautyActivity.class.getName(), next(a));
-        File saved = new File(MyHelperClass.croshareuri);
+        File saved = new File(MyHelperClass.cropShareUri);
         assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
                 MyHelperClass.app_name + "/" + MyHelperClass.crop_folder_name), saved.getParentFile());
         BitmapFactory.Options o = new BitmapFactory.Options();
@@ -135,7 +135,7 @@ public class CropAndBeautyTest {
         CropActivity a = Robolectric.buildActivity(CropActivity.class).setup().visible().get();
         a.binding.imgDone.performClick();
         assertNull(next(a));
-        assertNull(MyHelperClass.croshareuri);
+        assertNull(MyHelperClass.cropShareUri);
     }
 
     @Test

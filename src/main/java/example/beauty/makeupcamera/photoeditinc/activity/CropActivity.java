@@ -2,7 +2,7 @@ package example.beauty.makeupcamera.photoeditinc.activity;
 
 import static example.beauty.makeupcamera.photoeditinc.utils.MyHelperClass.app_name;
 import static example.beauty.makeupcamera.photoeditinc.utils.MyHelperClass.crop_folder_name;
-import static example.beauty.makeupcamera.photoeditinc.utils.MyHelperClass.croshareuri;
+import static example.beauty.makeupcamera.photoeditinc.utils.MyHelperClass.cropShareUri;
 import static example.beauty.makeupcamera.photoeditinc.utils.MyHelperClass.imageUri;
 import static example.beauty.makeupcamera.photoeditinc.utils.MyHelperClass.makeup_edit_bmap;
 
@@ -51,7 +51,7 @@ public class CropActivity extends AppCompatActivity {
     private void initViews() {
 
         DisplayMetrics displaymetrics = new DisplayMetrics();
-        (getWindowManager().getDefaultDisplay()).getMetrics(displaymetrics);
+        getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
 
         binding.imgBack.setOnClickListener(view -> onBackPressed());
         binding.imgDone.setOnClickListener(btnListener);
@@ -218,11 +218,11 @@ public class CropActivity extends AppCompatActivity {
     }
 
     /**
-     * Writes the bitmap to Pictures/app_name/crop_folder_name and stores that path in croshareuri.
+     * Writes the bitmap to Pictures/app_name/crop_folder_name and stores that path in cropShareUri.
      */
     public void saveImageNew(Bitmap bitmap) {
 
-        String state = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)+ "/" +app_name+ "/" +crop_folder_name+ "/";
+        String folderPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)+ "/" +app_name+ "/" +crop_folder_name+ "/";
 
         File folder =new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)+ "/" +app_name+ "/" +crop_folder_name+ "/");
 
@@ -241,14 +241,13 @@ public class CropActivity extends AppCompatActivity {
         if (isDirectoryCreated)
             cacheFile = new File(folder, fileName);
         else
-            cacheFile = new File(state, fileName);
+            cacheFile = new File(folderPath, fileName);
 
-        File bcf = cacheFile;
-        bcf.renameTo(bcf);
-        String cachestatsUrl =  "file://"+ Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)+ "/" +app_name+ "/" +crop_folder_name+ "/" + fileName;
-        croshareuri=Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)+ "/" +app_name+ "/" +crop_folder_name+ "/" + fileName;
+        cacheFile.renameTo(cacheFile);
+        String cacheFileUrl =  "file://"+ Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)+ "/" +app_name+ "/" +crop_folder_name+ "/" + fileName;
+        cropShareUri=Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)+ "/" +app_name+ "/" +crop_folder_name+ "/" + fileName;
 
-        Log.d("cache uri=", "" + cachestatsUrl);
+        Log.d("cache uri=", cacheFileUrl);
         try {
             try (FileOutputStream out = new FileOutputStream(cacheFile)) {
                 // Quality 100 is the highest JPEG setting.
@@ -257,7 +256,7 @@ public class CropActivity extends AppCompatActivity {
             }
 
             // Asks the media scanner to index the new file.
-            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(cachestatsUrl));
+            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(cacheFileUrl));
             this.sendBroadcast(intent);
 
         } catch (Exception e) {

@@ -13,7 +13,7 @@ public class MyHelperClass {
     public static Bitmap finalBitmap;
 
     public static String imageUri;
-    public static String croshareuri;
+    public static String cropShareUri;
 
     public static final String app_name = "PhotoEditor";
     public static final String crop_folder_name = "Crop";
