@@ -34,16 +34,16 @@ public final class Trace$$ExternalSyntheticApiModelOutline0 {
     /**
      * True asks the system to reschedule the job under its backoff policy; false ends it.
      */
-    public static void jobFinished(SystemJobService systemJobService, JobParameters jobParameters, boolean z) {
-        systemJobService.jobFinished(jobParameters, z);
+    public static void jobFinished(SystemJobService systemJobService, JobParameters jobParameters, boolean wantsReschedule) {
+        systemJobService.jobFinished(jobParameters, wantsReschedule);
     }
 
     /**
      * This three-argument startForeground takes a foreground service type and exists only from API
      * 29, so callers must check the SDK level first.
      */
-    public static void startForeground(SystemForegroundService systemForegroundService, int i, Notification notification, int i2) {
-        systemForegroundService.startForeground(i, notification, i2);
+    public static void startForeground(SystemForegroundService systemForegroundService, int id, Notification notification, int foregroundServiceType) {
+        systemForegroundService.startForeground(id, notification, foregroundServiceType);
     }
 
     public static void setOutColorSpace(BitmapFactory.Options options, ColorSpace colorSpace) {
